@@ -1,0 +1,69 @@
+package eu.fenrozo.netguard.Advertize;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.h.a.a_2;
+
+import eu.fenrozo.netguard.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void bannerTurnsVisibleOnceLoaded() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        View banner = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.GONE, banner.getVisibility());
+        idle();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void launchLoadsAnInterstitialThatReloadsAfterClose() {
+        AdManager.interstitialAd = null;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertTrue(AdManager.interstitialAd.a());
+        AdManager.interstitialShow(1);
+        assertFalse(AdManager.interstitialAd.a());
+        idle();
+        assertTrue(AdManager.interstitialAd.a());
+    }
+
+    @Test
+    public void interstitialShowShowsOnlyALoadedAd() {
+        new AdManager(RuntimeEnvironment.getApplication());
+        AdManager.interstitialShow(1);
+        idle();
+        int[] opened = {0};
+        AdManager.interstitialAd.a(new a_2() {
+            @Override
+            public void onAdOpened() {
+                opened[0]++;
+            }
+        });
+        AdManager.interstitialShow(1);
+        assertEquals(1, opened[0]);
+        AdManager.interstitialShow(1);
+        idle();
+        assertTrue(AdManager.interstitialAd.a());
+        assertThrows(IllegalArgumentException.class, () -> AdManager.interstitialShow(0));
+    }
+}
