@@ -49,6 +49,7 @@ public class AdManagerTest {
 
     @Test
     public void interstitialShowShowsOnlyALoadedAd() {
+        AdManager.interstitialAd = null;
         new AdManager(RuntimeEnvironment.getApplication());
         AdManager.interstitialShow(1);
         idle();
