@@ -5,23 +5,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.h.a.a_2;
-
 /**
- * Stand-in for the ad service's banner: a load answers onAdLoaded on the main looper's next turn.
+ * Stand-in for the ad service's banner: loads answer on the main looper.
  */
 public class AdView extends View {
-    private a_2 listener = new a_2();
+    private AdListener listener = new AdListener();
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

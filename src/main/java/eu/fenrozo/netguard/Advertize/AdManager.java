@@ -5,11 +5,10 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.core.h.a.a_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.noroot.android.firewall.R;
 
 import java.util.Random;
@@ -20,7 +19,7 @@ import java.util.Random;
 public class AdManager {
     @SuppressLint("StaticFieldLeak")
     public static Context context;
-    static g interstitialAd;
+    static InterstitialAd interstitialAd;
 
     /**
      * Must run before interstitialAds, which reads the static context. If it has not run, the null
@@ -33,11 +32,11 @@ public class AdManager {
 
     public static void LoadBanner(AdView adView) {
 
-        adView.a(new d().a());
+        adView.loadAd(new AdRequest.Builder().build());
         // The banner stays GONE until onAdLoaded, so a failed load takes no layout space.
         adView.setVisibility(View.GONE);
         AdView adView1 = adView;
-        adView1.a(new a_2() {
+        adView1.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
 
@@ -55,10 +54,10 @@ public class AdManager {
 
     public static void interstitialAds() {
         try {
-            interstitialAd = new g(context);
-            interstitialAd.a(context.getResources().getString(R.string.InterstitialAdID));
-            interstitialAd.a(new d().a());
-            interstitialAd.a(new a_2() {
+            interstitialAd = new InterstitialAd(context);
+            interstitialAd.setAdUnitId(context.getResources().getString(R.string.InterstitialAdID));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int i) {
                     super.onAdFailedToLoad(i);
@@ -67,7 +66,7 @@ public class AdManager {
                 @Override
                 public void onAdClosed() {
                     Log.d("AdManager", "onAd:Load: ");
-                    interstitialAd.a(new d().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } catch (Exception e) {
@@ -87,21 +86,21 @@ public class AdManager {
 
         try {
             if (interstitialAd != null) {
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     if (adsFrequency == 1) {
                         if (interstitialAd != null) {
-                            interstitialAd.b();
+                            interstitialAd.show();
 
                         }
                     } else {
                         if (value == 1) {
                             if (interstitialAd != null) {
-                                interstitialAd.b();
+                                interstitialAd.show();
                             }
                         }
                     }
                 } else {
-                    interstitialAd.a(new d().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             } else {
                 // The first call only creates the interstitial. Nothing is shown until a later

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.h.a.a_2;
+import com.google.android.gms.ads.AdListener;
 
 import eu.fenrozo.netguard.MainActivity;
 
@@ -40,11 +40,11 @@ public class AdManagerTest {
         AdManager.interstitialAd = null;
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        assertTrue(AdManager.interstitialAd.a());
+        assertTrue(AdManager.interstitialAd.isLoaded());
         AdManager.interstitialShow(1);
-        assertFalse(AdManager.interstitialAd.a());
+        assertFalse(AdManager.interstitialAd.isLoaded());
         idle();
-        assertTrue(AdManager.interstitialAd.a());
+        assertTrue(AdManager.interstitialAd.isLoaded());
     }
 
     @Test
@@ -54,7 +54,7 @@ public class AdManagerTest {
         AdManager.interstitialShow(1);
         idle();
         int[] opened = {0};
-        AdManager.interstitialAd.a(new a_2() {
+        AdManager.interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
                 opened[0]++;
@@ -64,7 +64,7 @@ public class AdManagerTest {
         assertEquals(1, opened[0]);
         AdManager.interstitialShow(1);
         idle();
-        assertTrue(AdManager.interstitialAd.a());
+        assertTrue(AdManager.interstitialAd.isLoaded());
         assertThrows(IllegalArgumentException.class, () -> AdManager.interstitialShow(0));
     }
 }

@@ -4,38 +4,35 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.h.a.a_2;
-
 /**
- * Stand-in for the ad service's interstitial: a load answers on the main looper's next turn, and
- * showing uses the loaded ad up while the listener hears it open and close.
+ * Stand-in for the ad service's interstitial: loads answer on the main looper, show() uses the ad up.
  */
-public class g {
-    private a_2 listener = new a_2();
+public class InterstitialAd {
+    private AdListener listener = new AdListener();
     private boolean loaded;
 
-    public g(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             listener.onAdLoaded();
         });
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (loaded) {
             loaded = false;
             listener.onAdOpened();
