@@ -35,8 +35,7 @@ public class AdManager {
         adView.loadAd(new AdRequest.Builder().build());
         // The banner stays GONE until onAdLoaded, so a failed load takes no layout space.
         adView.setVisibility(View.GONE);
-        AdView adView1 = adView;
-        adView1.setAdListener(new AdListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
 
@@ -47,7 +46,7 @@ public class AdManager {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                adView1.setVisibility(View.VISIBLE);
+                adView.setVisibility(View.VISIBLE);
             }
         });
     }
