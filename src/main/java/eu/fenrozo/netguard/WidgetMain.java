@@ -56,8 +56,7 @@ public class WidgetMain extends AppWidgetProvider {
      */
     public static void updateWidgets(Context context) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        update(AppWidgetManager
-                .getInstance(context)
+        update(appWidgetManager
                 .getAppWidgetIds(new ComponentName(context, WidgetMain.class)), appWidgetManager, context);
     }
 }
